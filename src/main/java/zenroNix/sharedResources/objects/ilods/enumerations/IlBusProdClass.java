@@ -61,8 +61,8 @@ public enum IlBusProdClass {
 	
 	/**
 	 * Matches on both id and isClip, because each id appears twice: "29" is KK, and with isClip
-	 * true it is KK_CLIP. An unmatched "XNA" gives ZADNY whatever isClip is. Any other miss gives
-	 * null. A null code throws NullPointerException at the XNA check.
+	 * true it is KK_CLIP. An unmatched "XNA" gives ZADNY whatever isClip is. Any other miss, a null
+	 * code included, gives null.
 	 */
 	public static IlBusProdClass getBusProdClassByCode(String busProdClassCode, boolean isClip) {
 		for (IlBusProdClass busProdClass : values()) {
@@ -72,7 +72,7 @@ public enum IlBusProdClass {
 				}
 			}
 		}
-		if (busProdClassCode.equals("XNA")) {
+		if ("XNA".equals(busProdClassCode)) {
 			return ZADNY;
 		}
 		return null;

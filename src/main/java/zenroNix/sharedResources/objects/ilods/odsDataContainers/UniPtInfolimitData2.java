@@ -95,12 +95,10 @@ public class UniPtInfolimitData2 implements Serializable {
         setSrcSysId("ODS01");
         setBusCode("GEM");
         setBusProdTpCode(null);
-        // Each LocalDate.now() call reads the clock separately. An instance created just before
-        // midnight can get a validity end computed from the next day.
         setInfolimitCalcDt(LocalDate.now());
         // The year is added before the month, and each step clamps to the last valid day. If today
         // is the 31st and the following month has 30 days, the result falls on the 30th.
-        setInfolimitValidTo(LocalDate.now().plusYears(1).plusMonths(1));
+        setInfolimitValidTo(getInfolimitCalcDt().plusYears(1).plusMonths(1));
         setRecSrcTpCode("2");
         setDistCnlCode(null);
         setCcyCode("CZK");

@@ -75,8 +75,8 @@ public class UniPtScData implements Serializable {
         setBusCode("GEM");
         setScTot(999d);
         setScNoBeh(999d);
-        setScValidTo(LocalDate.now().plusYears(1).plusMonths(1));
         setSasCalcDt(LocalDate.now());
+        setScValidTo(getSasCalcDt().plusYears(1).plusMonths(1));
         setLastUpdDt(null);
         setDelFlag(0);
     }

@@ -81,7 +81,7 @@ public class UniPtSegmData implements Serializable {
         setDelFlag(0);
         setSegDt(LocalDate.now());
         setRsnTpCode(null);
-        setExpireDate(LocalDate.now().plusYears(1));
+        setExpireDate(getSegDt().plusYears(1));
     }
 
     /**

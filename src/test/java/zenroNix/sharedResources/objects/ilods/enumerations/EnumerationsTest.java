@@ -26,6 +26,7 @@ class EnumerationsTest {
 		assertEquals(IlBusProdClass.KK_CLIP, IlBusProdClass.getBusProdClassByCode("29", true));
 		assertEquals(IlBusProdClass.ZADNY, IlBusProdClass.getBusProdClassByCode("XNA", true));
 		assertNull(IlBusProdClass.getBusProdClassByCode("77", false));
+		assertNull(IlBusProdClass.getBusProdClassByCode(null, false));
 	}
 
 	@Test
