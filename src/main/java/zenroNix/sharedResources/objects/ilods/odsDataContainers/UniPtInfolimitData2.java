@@ -402,9 +402,7 @@ public class UniPtInfolimitData2 implements Serializable {
         for (Field f : params) {
             try {
                 text = text + "\n" + f.getName() + " = " + f.get(this);
-            } catch (IllegalArgumentException | IllegalAccessException e) {
-                continue;
-            }
+            } catch (IllegalArgumentException | IllegalAccessException e) {}
         }
         return text + "\n";
     }

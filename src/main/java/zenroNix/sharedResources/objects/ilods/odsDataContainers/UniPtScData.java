@@ -263,9 +263,7 @@ public class UniPtScData implements Serializable {
         for (Field f : params) {
             try {
                 text = text + "\n" + f.getName() + " = " + f.get(this);
-            } catch (IllegalArgumentException | IllegalAccessException e) {
-                continue;
-            }
+            } catch (IllegalArgumentException | IllegalAccessException e) {}
         }
         return text + "\n";
     }

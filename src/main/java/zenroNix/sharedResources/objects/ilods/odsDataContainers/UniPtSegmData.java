@@ -334,9 +334,7 @@ public class UniPtSegmData implements Serializable {
         for (Field f : params) {
             try {
                 text = text + "\n" + f.getName() + " = " + f.get(this);
-            } catch (IllegalArgumentException | IllegalAccessException e) {
-                continue;
-            }
+            } catch (IllegalArgumentException | IllegalAccessException e) {}
         }
         return text + "\n";
     }
