@@ -130,11 +130,9 @@ public class IlodsServerResultsetData implements Serializable{
 		// ArrayIndexOutOfBoundsException when any row exists. With no rows it returns an empty
 		// array.
 		Object data[] = new String[lstTableData.size()];
-		ArrayList<String> columnValues = new ArrayList<>();
 		for (int rowCount = 0; rowCount < lstTableData.size(); rowCount++)
-			columnValues.add(lstTableData.get(rowCount)[columnPosition]);
+			data[rowCount] = lstTableData.get(rowCount)[columnPosition];
 		
-		data = columnValues.toArray(data);
 		return data;
 	}
 
